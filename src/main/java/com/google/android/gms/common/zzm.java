@@ -32,7 +32,7 @@ final class zzm {
         zza = new zze(zzi.zze(StringTable.primaryCertificateSetData()));
         zzb = new zzf(zzi.zze(StringTable.secondaryCertificateSetData()));
         zzc = new zzg(zzi.zze(StringTable.tertiaryCertificateSetData()));
-        zzd = new zzh(zzi.zze(""));
+        zzd = new zzh(zzi.zze(StringTable.quaternaryCertificateSetData()));
         zzf = new Object();
     }
 
