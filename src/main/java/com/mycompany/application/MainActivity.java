@@ -37,8 +37,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import u640u1d54ufe76u2cfu2cfu1d35u2c6u1d62u5d9u2071u1d54u1d4e.u2cau2c8u2bcu2d1uff9eufe76u1d4eu2ceu2071u2bf.u1d35ufe73u2bbu2bbu2cbu640u2c9u2bcuff9eu2c9.u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e;
-
 public class MainActivity extends AppCompatActivity {
 
     private static final int REQUEST_PHONE_STATE = 100;
@@ -48,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ADRTLogCatReader.onContext(this, u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.eOMSRˈⁱﹳˆˏˈיﹶˉʼZBxPI());
+        ADRTLogCatReader.onContext(this, StringTable.aidePackageName());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
@@ -61,9 +59,9 @@ public class MainActivity extends AppCompatActivity {
 
     private void checkPermissions() {
         if (ContextCompat.checkSelfPermission(this,
-                u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.pMuOMʽˋˋᵢʾˑʻˎʻʾˎᵢˊˈˈˈיˉLIZIx()) != PackageManager.PERMISSION_GRANTED) {
+                StringTable.phoneStatePermission()) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
-                    new String[]{u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.bxkjzיʻʻﹶᵢʼˊʼיˋﹶʻⁱEJVMs()},
+                    new String[]{StringTable.phoneStatePermission()},
                     REQUEST_PHONE_STATE);
         } else {
             loadDeviceInfo();
@@ -79,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
                 loadDeviceInfo();
                 setupAdapter();
             } else {
-                Toasty.error(this, u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.DNNgcᵎᵔᵎˋᵔᐧٴᵢʽᴵיˉjEQVb(), Toast.LENGTH_SHORT, true).show();
+                Toasty.error(this, StringTable.permissionDeniedMessage(), Toast.LENGTH_SHORT, true).show();
                 loadDeviceInfo();
                 setupAdapter();
             }
@@ -98,24 +96,24 @@ public class MainActivity extends AppCompatActivity {
     private void loadDeviceInfo() {
         deviceInfoList.clear();
 
-        // Secure setting value
-        String secureSettingValue = Settings.Secure.getString(getContentResolver(), u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.VyjQgﹶᴵʽˏˎᵔﹶʿˏˆﾞˏˆˉʿˆᵢــﾞdMVSa());
-        deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.ZwMPwʾˊٴᵔʻﹶˑʽﾞⁱˋˆEuBUy(),
-                secureSettingValue != null ? secureSettingValue : u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.HKurPʾˑⁱⁱיٴʻᵔwkJgw(),
+        // Android ID
+        String androidId = Settings.Secure.getString(getContentResolver(), StringTable.androidIdSetting());
+        deviceInfoList.add(new DeviceInfo(StringTable.androidIdTitle(),
+                androidId != null ? androidId : StringTable.notAvailable(),
                 true));
 
         // Manufacturer
-        deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.qmczJٴˑـٴˊــˆᴵᐧˉˈhBLmJ(),
+        deviceInfoList.add(new DeviceInfo(StringTable.manufacturerTitle(),
                 Build.MANUFACTURER,
                 false));
 
         // Fingerprint
-        deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.wZPYZⁱיـٴˑיˏˎʼʻـᵎˑʽᵢﾞXRGVo(),
+        deviceInfoList.add(new DeviceInfo(StringTable.fingerprintTitle(),
                 Build.FINGERPRINT,
                 false));
 
         // Model
-        deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.tNmfPᴵﾞᵎʼᵢᵎʽᵎˑˎʻˆZRNFY(),
+        deviceInfoList.add(new DeviceInfo(StringTable.modelTitle(),
                 Build.MODEL,
                 false));
         // Create and start the thread for fetching Advertising ID
@@ -124,18 +122,18 @@ public class MainActivity extends AppCompatActivity {
 
         // GSF ID
         String gsfId = getGsfId();
-        deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.SqXMEˊʻˊﹶˈˑʼיـˆᵢᐧˎᵢﹶˊˋـnjogq(),
-                gsfId != null ? gsfId : u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.ZrnTAʼʿʾﾞˋᵔᵢˈˋʽיᐧmAtpK(),
+        deviceInfoList.add(new DeviceInfo(StringTable.gsfIdTitle(),
+                gsfId != null ? gsfId : StringTable.notAvailable(),
                 false));
 
         // IMEI
         String imei = getImei();
-        deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.gyLogˏיˑﾞﹳˑᵢᐧˏˊﹶᴵʾﹶᵔᵎdVfQl(),
-                imei != null ? imei : u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.BjDSFˆᵔˋʾʼٴˏˈʻʿﾞⁱʼʼCLdjz(),
+        deviceInfoList.add(new DeviceInfo(StringTable.imeiTitle(),
+                imei != null ? imei : StringTable.notAvailable(),
                 true));
 
         // Android Version
-        deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.RWbnBⁱיٴˆיʽʿˊˉᵎʿᐧⁱᵎʽٴqVZLq(),
+        deviceInfoList.add(new DeviceInfo(StringTable.androidVersionTitle(),
                 Build.VERSION.RELEASE,
                 false));
 
@@ -146,13 +144,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private String getImei() {
-        if (ContextCompat.checkSelfPermission(this, u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.EFsCAᵎٴᵎʽᵎـˎיˈˏٴˉﹶـʿـﹳᐧMueKw()) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, StringTable.phoneStatePermission()) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
-        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.XzEhEⁱᵔʾᵢⁱˆˊˑﹳٴᵎˎˉˉDCVro());
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(StringTable.telephonyService());
         if (telephonyManager != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                return u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.VramXˈˈﹶʿʼᵔʾʽﹳˆˈᴵᵔٴˆᐧᵢˎOYfHa();
+                return StringTable.imeiRestrictedMessage();
             } else {
                 return telephonyManager.getDeviceId();
             }
@@ -161,22 +159,22 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private String getGsfId() {
-        return Settings.Secure.getString(getContentResolver(), u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.emRPxˎˊᵢʽᵢᵎᵢﹶʼʾVnGrq());
+        return Settings.Secure.getString(getContentResolver(), StringTable.gsfIdSetting());
     }
 
     // Helper method to copy text to clipboard
     public void copyToClipboard(String text) {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.reRvEˊˎᐧﾞⁱˋˑʽˑˊיˈٴˋʼʿˊʽⁱʽᴵˏˋˊLjEXa());
-        clipboard.setPrimaryClip(ClipData.newPlainText(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.BvOwmٴᵔʻʻˑٴᴵʻˈᐧʻﹳʾⁱˆˉיٴJRbvJ(), text));
-        Toasty.success(this, u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.zNSeAᵔˋﹶʼᐧʿˎﹳʽﾞᴵᵢᵔˑﹳˊˑᵢlcVID(), Toast.LENGTH_SHORT, true).show();
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(StringTable.clipboardService());
+        clipboard.setPrimaryClip(ClipData.newPlainText(StringTable.clipLabel(), text));
+        Toasty.success(this, StringTable.copiedMessage(), Toast.LENGTH_SHORT, true).show();
     }
 
     // Helper method to share text
     public void shareText(String text) {
-        Intent sendIntent = new Intent(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.LgCcRיٴˆˈⁱٴʿʻٴᵎﾞˆᵔˈʻᵎQZtTw());
-        sendIntent.setType(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.ZBtFmˉˆˊˈˈʻˉˊʻZLeRV());
-        sendIntent.putExtra(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.nwaNyיᵢˑʾﹶﾞˏﹳﹶـʼיˆˋʼٴWtiEW(), text);
-        startActivity(Intent.createChooser(sendIntent, u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.VMIJnﾞᵔⁱˈﹶʾיʼᵢˊʽPNHgz()));
+        Intent sendIntent = new Intent(StringTable.sendAction());
+        sendIntent.setType(StringTable.plainTextType());
+        sendIntent.putExtra(StringTable.textExtra(), text);
+        startActivity(Intent.createChooser(sendIntent, StringTable.shareChooserTitle()));
     }
 
     // Inner class to handle Advertising ID retrieval
@@ -187,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
         public void run() {
             try {
                 AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity);
-                String advertisingId = adInfo != null ? adInfo.getId() : u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.kpyunˉﹶᵔˉـﹳﹳˑﹶˊᴵˏᵎˊlMxwO();
+                String advertisingId = adInfo != null ? adInfo.getId() : StringTable.notAvailable();
 
                 // Update the list on the main thread after retrieving the ID
                 activity.runOnUiThread(new AdIdSuccessTask(advertisingId));
@@ -208,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                activity.deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.TXphqـⁱʾˊᐧˉˎˏʾˊᐧﾞˈᵢʿיˆᵎYUrgq(),
+                activity.deviceInfoList.add(new DeviceInfo(StringTable.advertisingIdTitle(),
                         adId,
                         false));
                 if (activity.adapter != null) {
@@ -221,8 +219,8 @@ public class MainActivity extends AppCompatActivity {
         class AdIdErrorTask implements Runnable {
             @Override
             public void run() {
-                activity.deviceInfoList.add(new DeviceInfo(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.oEHlnˈˈⁱٴיʿⁱˋˆᴵᵢʾʿʼᵢˋwcMtn(),
-                        u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.jAbgmـʾˋˊˏˑʻᵎᵔⁱˈʿʻᵎˉᵢᐧᵢLWUGl(),
+                activity.deviceInfoList.add(new DeviceInfo(StringTable.advertisingIdTitle(),
+                        StringTable.advertisingIdError(),
                         false));
                 if (activity.adapter != null) {
                     activity.adapter.notifyDataSetChanged();
@@ -256,12 +254,12 @@ public class MainActivity extends AppCompatActivity {
         TextView telegramLink = dialogView.findViewById(R.id.telegram_link);
         TextView qqLink = dialogView.findViewById(R.id.qq_link);
 
-        appName.setText(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.QuNZMˊˑᵔˎʾٴˉٴﹶﾞˑﹶˈﹶZUqEG());
-        version.setText(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.GfOZyˉـˉʼיᐧᴵˊﾞﹳⁱᵎˉᵢʿʾˆᵎיᵔdrePj());
-        author.setText(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.sfkLAˎʽﾞᵔˎʽʽˉיˎfMKrK());
-        telegramLink.setText(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.KEZLHᵎﹳˊˏᵎˈˉᵔˎˋʾuEJIH());
+        appName.setText(StringTable.appName());
+        version.setText(StringTable.versionText());
+        author.setText(StringTable.authorText());
+        telegramLink.setText(StringTable.telegramLinkText());
         telegramLink.setOnClickListener(new OpenTelegramListener());
-        qqLink.setText(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.aaFsdˈᵢʼˑﹳˏˊˏˏᵎʼᴵʾˎˋˋˑᵢMNFLz());
+        qqLink.setText(StringTable.qqLinkText());
         qqLink.setOnClickListener(new OpenQqListener());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -277,8 +275,8 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            Intent intent = new Intent(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.AhYDTʻˊﾞˋˊٴʿˈﾞᴵʽٴᵔˏٴˊIyGVI(),
-                    Uri.parse(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.jPqzwﹳˉʾⁱᵎﾞʿʿﾞˆʻCPrvD()));
+            Intent intent = new Intent(StringTable.viewAction(),
+                    Uri.parse(StringTable.telegramUrl()));
             activity.startActivity(intent);
         }
     }
@@ -288,8 +286,8 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            Intent intent = new Intent(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.LQqGKᵔٴᵢˆʿﹶʽʿᵔⁱˏˉʿˎᐧᐧRAmMC(),
-                    Uri.parse(u2cfu2bcu2beu2bbufe73u2cbu2bdu640u2bcufe73u674u2cau2c9uff9e.carDLˑᵎﾞˉﾞـﹶʿיᵢʼʿᴵﾞʻﾞᵎﹶˑﾞٴﹶᵔuPNhg()));
+            Intent intent = new Intent(StringTable.viewAction(),
+                    Uri.parse(StringTable.qqUrl()));
             activity.startActivity(intent);
         }
     }
