@@ -117,8 +117,7 @@ public class MainActivity extends AppCompatActivity {
                 Build.MODEL,
                 false));
         // Create and start the thread for fetching Advertising ID
-        AdIdFetcher adIdFetcher = new AdIdFetcher();
-        new Thread(adIdFetcher).start();
+        new Thread(new AdIdFetcher()).start();
 
         // GSF ID
         String gsfId = getGsfId();
