@@ -34,7 +34,7 @@ abstract class zzi extends com.google.android.gms.common.internal.zzy {
    @Override
    public final boolean equals(@Nullable Object obj) {
       boolean isEq = false;
-      if (obj != null && obj instanceof com.google.android.gms.common.internal.zzz) {
+      if (obj instanceof com.google.android.gms.common.internal.zzz) {
          try {
             com.google.android.gms.common.internal.zzz other =
                     (com.google.android.gms.common.internal.zzz) obj;

@@ -42,9 +42,7 @@ final class zzm {
             zzg();
         } catch (DynamiteModule.LoadingException dynamiteException) {
             Log.e(StringTable.certificateCheckLoadErrorTag(), StringTable.certificateCheckLoadErrorLog(), dynamiteException);
-            String errorMessage = String.valueOf(dynamiteException.getMessage());
-            return zzw.zzd(errorMessage.length() != 0 ? StringTable.certificateCheckLoadErrorPrefix().concat(errorMessage) : new String(
-                    StringTable.certificateCheckLoadErrorPrefix()), dynamiteException);
+            return zzw.zzd(StringTable.certificateCheckLoadErrorPrefix() + dynamiteException.getMessage(), dynamiteException);
         }
         Preconditions.checkNotNull(zzg);
         zzs certificateQuery = new zzs(packageName, certSource, allowTestKeys, ignoreTestKeysOverride);
@@ -97,13 +95,10 @@ final class zzm {
     }
 
     static boolean zze() {
-        StrictMode.ThreadPolicy threadPolicy;
-        threadPolicy = StrictMode.allowThreadDiskReads();
-        boolean result;
+        StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
         try {
             zzg();
-            result = zze.zzg();
-            return result;
+            return zze.zzg();
         } catch (DynamiteModule.LoadingException | RemoteException exception) {
             Log.e(StringTable.signedCheckErrorTag(), StringTable.signedCheckErrorLog(), exception);
         } finally {
@@ -114,13 +109,11 @@ final class zzm {
 
     static zzw zza(String packageName, zzi certSource, boolean allowTestKeys, boolean ignoreTestKeysOverride) {
         StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
-        zzw verificationResult;
         try {
-            verificationResult = zzf(packageName, certSource, allowTestKeys, ignoreTestKeysOverride);
+            return zzf(packageName, certSource, allowTestKeys, ignoreTestKeysOverride);
         } finally {
             StrictMode.setThreadPolicy(threadPolicy);
         }
-        return verificationResult;
     }
 
     static zzw zzb(String packageName, boolean allowTestKeys, boolean ignoreTestKeysOverride, boolean allowDebugOnly) {
@@ -132,10 +125,7 @@ final class zzm {
                 zzg();
             } catch (DynamiteModule.LoadingException dynamiteException) {
                 Log.e(StringTable.packageCheckLoadErrorTag(), StringTable.packageCheckLoadErrorLog(), dynamiteException);
-                String errorMessage = String.valueOf(dynamiteException.getMessage());
-                return zzw.zzd(errorMessage.length() != 0 ? StringTable.packageCheckLoadErrorPrefix().concat(errorMessage) : new String(
-                                StringTable.packageCheckLoadErrorPrefix()),
-                        dynamiteException);
+                return zzw.zzd(StringTable.packageCheckLoadErrorPrefix() + dynamiteException.getMessage(), dynamiteException);
             }
             zzn certificateRequest = new zzn(packageName, allowTestKeys, false,
                     (IBinder) ObjectWrapper.wrap(zzg), false);

@@ -65,7 +65,6 @@ public final class zzs extends AbstractSafeParcelable {
         zzi certificateSource = this.zzb;
         if (certificateSource == null) {
             Log.w(StringTable.queryWriteWarningTag(), StringTable.queryWriteWarningLog());
-            certificateSource = null;
         }
         SafeParcelWriter.writeIBinder(parcel, 2, certificateSource, false);
         SafeParcelWriter.writeBoolean(parcel, 3, this.zzc);

@@ -35,7 +35,7 @@ class zzw {
     }
 
     final void zze() {
-        if (!this.zza && Log.isLoggable(StringTable.resultLogTag(), 3)) {
+        if (!this.zza && Log.isLoggable(StringTable.resultLogTag(), Log.DEBUG)) {
             if (this.zzc != null) {
                 Log.d(StringTable.resultWithCauseLogTag(), this.zza(), this.zzc);
             } else {
